@@ -57,7 +57,7 @@ public class CollegeClient{
 			{	//Create a Course
 						Integer coid = new Integer(2);
 						String coName = new String("Maths");
-						Sylabus sylabus = new Sylabus("Engineering Maths","Carter");						
+						Sylabus sylabus = new Sylabus("Carter","Engineering Maths");						
 						draretia.createCourse(coid,coName,sylabus);						
 						System.out.println("Course Created");			
 					}	

@@ -1,9 +1,9 @@
 /*
  * Container-managed entity bean for a course, with an Integer key, a name, a single Sylabus and a
  * collection of related students. ejbCreate sets key, name and syllabus; the student collection is
- * never set here, only read. getFeeDetailsPerStudent walks that collection and, for each student,
- * reads its Account to build one AccountDetails row, giving callers a fee report for the whole
- * course. The other lifecycle methods only log.
+ * never set here, only read. getFeeDetailsPerStudent walks that collection and, for each student
+ * with an Account, reads it to build one AccountDetails row, giving callers a fee report for the
+ * whole course. The other lifecycle methods only log.
  */
 package collegeinfo;
 
@@ -43,10 +43,11 @@ public abstract class CourseEJB implements EntityBean {
 		System.out.println("Inside getFeeDetailsPerStudent of CourseEJB") ;
 		ArrayList accountsDetails = new ArrayList() ;
 		// Each element is cast to Student, so the collection must hold only Student objects; an
-		// empty collection yields an empty list. Every student needs an Account, since
-		// getAccount() is dereferenced three times per row.
+		// empty collection yields an empty list. A student with no Account linked yet has no fee
+		// details, so it gets no row.
 		for(java.util.Iterator it=getStudents().iterator();it.hasNext();) {
 			Student s = (Student)it.next() ;
+			if(s.getAccount() == null) continue ;
 			// Arguments go in the order id, name, fees due, fees paid, due date, the same order
 			// StudentEJB.getAccountDetails uses.
 			accountsDetails.add(new AccountDetails(s.getStudentId(), s.getStudentName(), 

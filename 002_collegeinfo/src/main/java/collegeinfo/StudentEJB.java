@@ -38,9 +38,10 @@ public abstract class StudentEJB implements EntityBean {
 	public AccountDetails getAccountDetails() {
 		System.out.println("Account Details ") ;
 		
-		// An account must already be linked, for example through payFees; otherwise acc is null
-		// and the calls below throw a NullPointerException.
+		// The account is linked through setAccount or payFees; until then there are no details,
+		// and null is returned.
 		Account acc = getAccount() ;
+		if(acc == null) return null ;
 		
 		return new AccountDetails( getStudentId(), getStudentName(), 
 					acc.getFeesDue(), acc.getFeesPaid(), acc.getDueDate() ) ;

@@ -62,11 +62,11 @@ public class DraretiaTest {
 
 	@Test
 	public void courseIsCreatedWithSylabusAndRemoved() throws Exception {
-		draretia.createCourse(201, "Maths", new Sylabus("Engineering Maths", "Carter"));
+		draretia.createCourse(201, "Maths", new Sylabus("Carter", "Engineering Maths"));
 		Course course = courses.findByPrimaryKey(201);
 		assertEquals("Maths", course.getCourseName());
-		assertEquals("Engineering Maths", course.getSylabus().author);
-		assertEquals("Carter", course.getSylabus().sylabi);
+		assertEquals("Carter", course.getSylabus().author);
+		assertEquals("Engineering Maths", course.getSylabus().sylabi);
 		draretia.removeCourse(201);
 		assertThrows(FinderException.class, () -> courses.findByPrimaryKey(201));
 	}
@@ -82,7 +82,7 @@ public class DraretiaTest {
 	@Test
 	public void studentIsAddedToCourse() throws Exception {
 		draretia.createStudent(102, "Brian");
-		draretia.createCourse(202, "Physics", new Sylabus("Mechanics", "Irodov"));
+		draretia.createCourse(202, "Physics", new Sylabus("Irodov", "Mechanics"));
 		draretia.addStudentToCourse(202, 102);
 		Course course = (Course) students.findByPrimaryKey(102).getCourses().iterator().next();
 		assertEquals(Integer.valueOf(202), course.getCourseId());
@@ -142,14 +142,18 @@ public class DraretiaTest {
 		draretia.createStudent(107, "Gina");
 		draretia.createAccountForStudent(107, "41g", 10.0, 20.0, DUE);
 		assertDetails(students.findByPrimaryKey(107).getAccountDetails(), 107, "Gina", 20.0, 10.0);
+		draretia.createStudent(117, "Gus");
+		assertNull(students.findByPrimaryKey(117).getAccountDetails());
 	}
 
 	@Test
 	public void courseReportsFeeDetailsPerStudent() throws Exception {
-		draretia.createCourse(203, "Chemistry", new Sylabus("Organic", "Morrison"));
+		draretia.createCourse(203, "Chemistry", new Sylabus("Morrison", "Organic"));
 		draretia.createStudent(108, "Hal");
 		draretia.createAccountForStudent(108, "41h", 1.0, 2.0, DUE);
 		draretia.addStudentToCourse(203, 108);
+		draretia.createStudent(118, "Hank");
+		draretia.addStudentToCourse(203, 118);
 		ArrayList details = courses.findByPrimaryKey(203).getFeeDetailsPerStudent();
 		assertEquals(1, details.size());
 		assertDetails((AccountDetails) details.get(0), 108, "Hal", 2.0, 1.0);
